@@ -109,6 +109,7 @@ public class HealthActivityTest {
         HealthActivity health = start().get();
         idle(4000);
         Intent game = shadowOf(health).getNextStartedActivity();
+        assertEquals(UnityPlayerActivity.class.getName(), game.getComponent().getClassName());
         UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class, game).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof UnityPlayer);
