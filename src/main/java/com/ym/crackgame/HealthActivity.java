@@ -112,8 +112,7 @@ public class HealthActivity extends Activity implements Handler.Callback {
             // Variants containing "hw" whose ydk is not YK_N load LoginActivity by name. If that
             // class is missing, the exception is printed and this screen stays open.
             if (YMSDK.getParams("variantName").contains("hw") && !Constants.YK_N.equals(YMSDK.ydk)) {  //华为登录
-                String curPackage = "com.ym.sdk.hwad";
-                Class<?> loginActivityClass = Class.forName(curPackage + ".LoginActivity");
+                Class<?> loginActivityClass = Class.forName("com.ym.sdk.hwad.LoginActivity");
                 startActivity(new Intent(this, loginActivityClass));
                 finish();
             } else {
