@@ -61,10 +61,10 @@ public class HealthActivity extends Activity implements Handler.Callback {
         }
 
         // Honor builds wait 5000 ms before the automatic jump, all others 4000 ms.
-        long delayMills = YMSDK.mainappref.getPackageName().endsWith(".honor") ? 5000L : 4000L;
+        long delayMillis = YMSDK.mainappref.getPackageName().endsWith(".honor") ? 5000L : 4000L;
 
         // What code 1 is the only message handleMessage acts on.
-        jumpHandler.sendEmptyMessageDelayed(1, delayMills);
+        jumpHandler.sendEmptyMessageDelayed(1, delayMillis);
 
         CrackAdMgr.loadLib();
     }
